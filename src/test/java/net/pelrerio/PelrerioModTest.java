@@ -55,6 +55,8 @@ class PelrerioModTest {
 		level.players.get(1).m_7678_(100, 70, -50, 0, 0);
 		assertTrue(tick(level).entities.isEmpty());
 		assertEquals(0, MapVariables.get(level).time);
+		game("{}");
+		assertDoesNotThrow(() -> tick(level));
 		game(config.formatted(true));
 		assertEquals(40, tick(level).entities.size());
 		for (int i = 0; i < 40; i++) {

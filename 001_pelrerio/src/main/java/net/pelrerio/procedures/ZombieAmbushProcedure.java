@@ -97,8 +97,8 @@ public class ZombieAmbushProcedure {
 					PelrerioModVariables.MapVariables.get(world).syncData(world);
 				}
 			}
-		} catch (IOException e) {
-			// A missing config file lands here and is printed each tick.
+		} catch (IOException | RuntimeException e) {
+			// A missing, malformed or incomplete config file lands here and is printed each tick.
 			e.printStackTrace();
 		}
 	}
