@@ -1,7 +1,6 @@
 package net.pelrerio.init;
 
 import net.pelrerio.client.renderer.SpawnerRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,7 +14,6 @@ import net.minecraftforge.fml.common.Mod;
 public class PelrerioModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast lets the spawner type pair with SpawnerRenderer's constructor.
-		event.registerEntityRenderer((EntityType) PelrerioModEntities.SPAWNER.get(), SpawnerRenderer::new);
+		event.registerEntityRenderer(PelrerioModEntities.SPAWNER.get(), SpawnerRenderer::new);
 	}
 }
