@@ -78,10 +78,10 @@ public class ConfigProcedure {
 			// Chance per tick on the ambush day; across a 24001-tick day, 0.0005 gives about 12
 			// ambushes expected.
 			mainjsonobject.addProperty("Frequency", 0.0005);
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try {
 				FileWriter fileWriter = new FileWriter(dayzombies);
-				fileWriter.write(mainGSONBuilderVariable.toJson(mainjsonobject));
+				fileWriter.write(gson.toJson(mainjsonobject));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();

@@ -72,14 +72,14 @@ public class ZombieAmbushProcedure {
 				if (((PelrerioModVariables.MapVariables.get(world).day) == mainjsonobject.get("Days until ambush").getAsDouble() || PelrerioModVariables.MapVariables.get(world).test) && Math.random() <= mainjsonobject.get("Frequency").getAsDouble()) {
 					// Walks a copy, so zombies spawned in the loop don't change the list being
 					// walked.
-					for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
+					for (Entity player : new ArrayList<>(world.m_6907_())) {
 						// The amount is truncated to int, so 2.9 spawns 2 per entity.
 						for (int index0 = 0; index0 < (int) mainjsonobject.get("Ambush zombie amount").getAsDouble(); index0++) {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = new Zombie(EntityType.f_20501_, _level);
 								// Offset bounds on X and Z are -d and d; with d = 5 that is -5
 								// and 5. Y is unchanged.
-								entityToSpawn.m_7678_(entityiterator.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -(mainjsonobject.get("Max distance from player").getAsDouble()), mainjsonobject.get("Max distance from player").getAsDouble()), (entityiterator.m_20186_()), entityiterator.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -(mainjsonobject.get("Max distance from player").getAsDouble()), mainjsonobject.get("Max distance from player").getAsDouble()), 0, 0);
+								entityToSpawn.m_7678_(player.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -(mainjsonobject.get("Max distance from player").getAsDouble()), mainjsonobject.get("Max distance from player").getAsDouble()), (player.m_20186_()), player.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -(mainjsonobject.get("Max distance from player").getAsDouble()), mainjsonobject.get("Max distance from player").getAsDouble()), 0, 0);
 								entityToSpawn.m_5618_(0);
 								entityToSpawn.m_5616_(0);
 								entityToSpawn.m_20334_(0, 0, 0);
