@@ -33,10 +33,9 @@ public class ConfigProcedure {
 
 	private static void execute(@Nullable Event event) {
 		JsonObject mainjsonobject = new JsonObject();
-		File dayzombies = new File("");
 		// A child path starting with the separator still resolves inside the parent, giving <game
 		// dir>/config/dayzombiesconfig.json; ZombieAmbushProcedure reads the same path.
-		dayzombies = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "dayzombiesconfig.json");
+		File dayzombies = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "dayzombiesconfig.json");
 		if (!dayzombies.exists()) {
 			try {
 				// Failures here are only printed; the write below is still attempted.

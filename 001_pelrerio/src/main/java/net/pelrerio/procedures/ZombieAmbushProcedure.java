@@ -42,9 +42,7 @@ public class ZombieAmbushProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		File dayzombies = new File("");
-		JsonObject mainjsonobject = new JsonObject();
-		dayzombies = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "dayzombiesconfig.json");
+		File dayzombies = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "dayzombiesconfig.json");
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(dayzombies));
 			StringBuilder jsonstringbuilder = new StringBuilder();
@@ -53,7 +51,7 @@ public class ZombieAmbushProcedure {
 				jsonstringbuilder.append(line);
 			}
 			bufferedReader.close();
-			mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			JsonObject mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			// Day counting only advances while ambushes are enabled.
 			if (mainjsonobject.get("Zombie ambushes").getAsBoolean()) {
 				// 24000 ticks make a day; the tick that resets time also adds a day, so each
